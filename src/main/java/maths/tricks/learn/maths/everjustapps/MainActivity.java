@@ -10,11 +10,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import maths.tricks.learn.maths.everjustapps.basic_maths.Sub_Category_Activity;
+import maths.tricks.learn.maths.everjustapps.fun_maths.Fun_Maths_Activity;
+import maths.tricks.learn.maths.everjustapps.vedic_maths.Vedic_Maths_Activity;
 
 /**
- * The start screen: the 15 basic categories in the order Sub_Category_Activity numbers them.
+ * The start screen: the 15 basic categories in the order Sub_Category_Activity numbers them,
+ * then Fun Maths and Vedic Maths.
  */
 public class MainActivity extends AppCompatActivity {
+    static final int FUN_MATHS_ROW = 15, VEDIC_MATHS_ROW = 16;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,8 +33,15 @@ public class MainActivity extends AppCompatActivity {
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                Intent intent = new Intent(MainActivity.this, Sub_Category_Activity.class);
-                intent.putExtra("position", i);
+                Intent intent;
+                if (i == FUN_MATHS_ROW) {
+                    intent = new Intent(MainActivity.this, Fun_Maths_Activity.class);
+                } else if (i == VEDIC_MATHS_ROW) {
+                    intent = new Intent(MainActivity.this, Vedic_Maths_Activity.class);
+                } else {
+                    intent = new Intent(MainActivity.this, Sub_Category_Activity.class);
+                    intent.putExtra("position", i);
+                }
                 startActivity(intent);
             }
         });
