@@ -22,4 +22,10 @@ public class AdView extends View {
 
     public void loadAd(AdRequest request) {
     }
+
+    /** It shows no ad, so it takes no room. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
+    }
 }
