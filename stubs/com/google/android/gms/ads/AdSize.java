@@ -1,22 +1,13 @@
-// Stand-in for the AdMob SDK's AdSize, which is not served here: a width and height in dp.
+// Stand-in for the AdMob SDK's AdSize, which is not served here: the stand-in banner shows nothing,
+// so a size is only a token the app hands on.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public final class AdSize {
-    public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);
+    public static final AdSize MEDIUM_RECTANGLE = new AdSize();
 
-    private final int width;
-    private final int height;
-
-    public AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
-
-    /** An anchored banner as wide as asked, 50 dp high. */
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
-        return new AdSize(width, 50);
+        return new AdSize();
     }
-
 }
