@@ -1,6 +1,7 @@
 package maths.tricks.learn.maths.everjustapps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,11 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import java.lang.reflect.Field;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,12 +66,24 @@ public class FunAndVedicMathsTest {
     }
 
     @Test
-    public void displayScreensLeaveThroughTheInterstitialAndKeepTheirMenu() {
+    public void displayScreensLeaveThroughTheInterstitialAndKeepTheirMenu() throws Exception {
         Intent first = new Intent().putExtra("position", 0);
         Robolectric.buildActivity(Fun_Maths_Activity.class).setup();
         Robolectric.buildActivity(Vedic_Maths_Activity.class).setup();
         Activity fun = Robolectric.buildActivity(Fun_Display_Activity.class, first).setup().get();
+        // Back shows the loaded interstitial while the screen is still open; closing it finishes.
+        Field ad = Fun_Display_Activity.class.getDeclaredField("mInterstitialAd");
+        ad.setAccessible(true);
+        boolean[] finishingWhenShown = {true};
+        ((InterstitialAd) ad.get(fun)).setAdListener(new AdListener() {
+            @Override
+            public void onAdClosed() {
+                finishingWhenShown[0] = fun.isFinishing();
+                fun.finish();
+            }
+        });
         fun.onBackPressed();
+        assertFalse(finishingWhenShown[0]);
         assertTrue(fun.isFinishing());
 
         Activity vedic = Robolectric.buildActivity(Vedic_Display_Activity.class, first).setup().get();

@@ -826,8 +826,6 @@ public class Sub_Category_Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-
         // Code 16 makes onAdClosed call finish() after the ad, so back leaves the screen whether
         // or not an ad is shown.
         ad_code = 16;

@@ -563,8 +563,6 @@ public class Fun_Display_Activity extends AppCompatActivity {
     }
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-
         // Same choice as the toolbar home button: show the interstitial if one is loaded,
         // otherwise finish directly.
         if (mInterstitialAd == null) {

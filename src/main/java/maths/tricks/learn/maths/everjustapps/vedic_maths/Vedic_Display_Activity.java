@@ -243,7 +243,6 @@ public class Vedic_Display_Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // A loaded interstitial is shown, and its close listener finishes the screen. With no
         // loaded ad the screen finishes at once.
         if (mInterstitialAd == null) {
