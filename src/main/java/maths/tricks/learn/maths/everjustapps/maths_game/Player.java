@@ -214,14 +214,14 @@ public class Player {
         }
     }
     public void onInit(int status) {
-        // On success the views are revealed and the text refreshed; otherwise, if tts_result
-        // reports missing language data, the preference is switched off. initTTS and startTTS then
-        // run in either case.
+        // On success the views are revealed, the preference is switched on and the text refreshed;
+        // otherwise, if tts_result reports missing language data, the preference is switched off.
+        // initTTS and startTTS then run in either case.
         if (status == TextToSpeech.SUCCESS) {
             tvEcuation.setVisibility(View.VISIBLE);
             tvSolution.setVisibility(View.VISIBLE);
             mySP.setDefaults(context.getString(R.string.preference_tts),
-                    context.getResources().getInteger(R.integer.tts_off));
+                    context.getResources().getInteger(R.integer.tts_on));
             setTextSolution();
         } else if (tts_result == TextToSpeech.LANG_MISSING_DATA) {
             mySP.setDefaults(context.getString(R.string.preference_tts),
@@ -277,7 +277,12 @@ public class Player {
                     bBlock4.setTextColor(Color.parseColor("#53D37E"));
                 }
                 // correctAnswer waits 750 ms so the player sees the marked block before the
-                // colours reset and the next equation appears.
+                // colours reset and the next equation appears. The blocks are disabled meanwhile,
+                // so a further tap cannot count this question again; generateBlocks enables them.
+                bBlock1.setEnabled(false);
+                bBlock2.setEnabled(false);
+                bBlock3.setEnabled(false);
+                bBlock4.setEnabled(false);
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
                         correctAnswer();
@@ -2357,7 +2362,8 @@ public class Player {
 
 	void trickSquareNumbersEditingIn75()
 	{
-		op1 = (int)(Math.random()*10)+(level-1)*3;
+		// The level is capped at 150 so the square stays within int range.
+		op1 = (int)(Math.random()*10)+(Math.min(level,150)-1)*3;
 		op1=op1+1;
 		op1=Math.abs(op1);
 		// Builds a number ending in 75 from k = 1 + random: k = 3 gives 375, whose square 140625
@@ -2740,17 +2746,16 @@ public class Player {
 	public void setTextFloatop1(float value)
 	{
 		sign = "%→";
-		// The fractional percentage replaces op1 in the default speech and display text, while the
-		// Turkish and Thai templates are filled from op1.
+		// The fractional percentage replaces op1 in the speech and display text.
 		ecuationTTS = context.getString(R.string.tts_percent,value+"%",op2+"");
 		ecuationTemp = value+sign+op2;
 		if (Locale.getDefault().getLanguage().compareTo("tr") == 0)
 		{
-			ecuationTTS = context.getString(R.string.tts_percent,op1+"","%"+op2);
+			ecuationTTS = context.getString(R.string.tts_percent,value+"","%"+op2);
 		}
 		else if (Locale.getDefault().getLanguage().compareTo("th") == 0)
 		{
-			ecuationTTS = context.getString(R.string.tts_percent,"%"+op1,op2+"");
+			ecuationTTS = context.getString(R.string.tts_percent,"%"+value,op2+"");
 		}
 
 		if(Locale.getDefault().getLanguage().compareTo("ru")==0)

@@ -12,7 +12,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -81,6 +83,14 @@ public class MathsGameTest {
         idle(750);
     }
 
+    /** Touches a view as a finger does: a disabled view takes the touch without a click. */
+    private static void tap(View v) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, 1, 0));
+        idle(0);
+    }
+
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
@@ -126,6 +136,8 @@ public class MathsGameTest {
         int right = rightBlock(a);
         a.findViewById(BLOCKS[right]).performClick();
         assertEquals(R.drawable.right_icon, iconOf(a, right));
+        // A second tap while the marked answer shows does not count the question again.
+        tap(a.findViewById(BLOCKS[right]));
         idle(740);
         int timeLeft = p.timeVar;
         idle(10);
@@ -343,5 +355,10 @@ public class MathsGameTest {
         p.answer = 895;
         p.trickSubtracringFrom1000St();
         assertEquals("900 - 5 = 895", p.solutionText);
+
+        p.selectedTrickID = p.context.getResources().getInteger(R.integer.trick_square_numbers_editing_in_75_id);
+        p.level = 200;
+        p.newEcuation();
+        assertEquals((long) p.op1 * p.op1, p.answer);
     }
 }
