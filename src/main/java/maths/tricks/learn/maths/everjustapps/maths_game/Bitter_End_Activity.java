@@ -218,8 +218,20 @@ public class Bitter_End_Activity extends AppCompatActivity {
 		Log.d("myLog", "--onConfigurationChanged--");
 		// The layout is re-inflated here, so every view field is looked up again and rebound to
 		// the existing player. Game state survives without building a new player. The dialogs are
-		// not rebuilt.
+		// not rebuilt; the banner moves to the new ad container and the new toolbar becomes the
+		// action bar.
+		RelativeLayout oldLayout = layout;
 		setContentView(R.layout.bitter_end_activity);
+		layout = (RelativeLayout) findViewById(R.id.adView);
+		while (oldLayout.getChildCount() > 0) {
+			View banner = oldLayout.getChildAt(0);
+			oldLayout.removeView(banner);
+			layout.addView(banner);
+		}
+		toolbar = findViewById(R.id.toolBar);
+		setSupportActionBar(toolbar);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setDisplayShowTitleEnabled(false);
 		createPlayer();
 		setBHintClick();
 		setNewInterface();
@@ -557,7 +569,6 @@ public class Bitter_End_Activity extends AppCompatActivity {
     
 	@Override
 	public void onBackPressed() {
-        super.onBackPressed();
         if (mInterstitialAd == null) {
             finish();
         } else if (mInterstitialAd.isLoaded()) {

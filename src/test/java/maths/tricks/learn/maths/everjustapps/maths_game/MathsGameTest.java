@@ -16,9 +16,12 @@ import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -302,6 +305,8 @@ public class MathsGameTest {
             assertEquals(equation, text(a, R.id.textViewEcuation));
             for (int i = 0; i < 4; i++) assertEquals(blocks[i], text(a, BLOCKS[i]));
             assertEquals(score, text(a, R.id.textViewScore));
+            assertNotNull(mode.getName(), ((Toolbar) a.findViewById(R.id.toolBar)).getNavigationIcon());
+            assertEquals(mode.getName(), 1, ((ViewGroup) a.findViewById(R.id.adView)).getChildCount());
             int examples = p.exampleCurrent;
             int right = rightBlock(a);
             a.findViewById(BLOCKS[right]).performClick();
