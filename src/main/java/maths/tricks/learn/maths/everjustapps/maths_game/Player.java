@@ -426,7 +426,7 @@ public class Player {
                         // 5 and 23 give 28, then 15 over the limit, scale 2, so both views get
                         // half the base size.
                         countEcuSol = countEcuSol - 13;
-                        float scale = (float)(countEcuSol / 15f) + 1;
+                        float scale = countEcuSol / 15f + 1;
                         Log.d("myLog", scale + "---------------");
                         tvSolution.setTextSize(TypedValue.COMPLEX_UNIT_PX, tvSolutionTextSize / scale);
                         tvEcuation.setTextSize(TypedValue.COMPLEX_UNIT_PX, tvSolutionTextSize / scale);
@@ -1124,7 +1124,7 @@ public class Player {
 		// (int)(Math.random()*2) is 0 or 1, so the exponent is 1 or 2 and op1 is 2 or 4.
 		op1 = (int) Math.pow(2, ((int) (Math.random()*(2)))+1);  // doing random for 2 or 4 
 		// At level 1 op2 is 5 to 9; each level shifts the range up by 5.
-		op2 =(int) (level*5 + (int) (Math.random()*5));
+		op2 = level*5 + (int) (Math.random()*5);
 		
 		answer=op1*op2;
 		sign = getMultiplicationSign();
@@ -1143,7 +1143,7 @@ public class Player {
 		if(level <= 20) op2=(int)(1+(Math.random()*8)) + level;
 		else op2=(int)(1+(Math.random()*8)) + 20;
 		
-		op2=(int) Math.abs(op2);
+		op2=Math.abs(op2);
 		
 		// Math.pow returns a double, and the cast is exact because a power of two up to 2^28 is
 		// representable.
@@ -1415,8 +1415,8 @@ public class Player {
 			void trick_percent_2() {
 				// op1 starts at 1 + level/2 and spans 7 values; op2 spans 3 values and is then
 				// scaled to whole hundreds.
-				op1 = (int) (1 +  level/2 + (int) (Math.random()*7));
-				op2 = (int) (1 +  level/2 + (int) (Math.random()*3));
+				op1 = 1 +  level/2 + (int) (Math.random()*7);
+				op2 = 1 +  level/2 + (int) (Math.random()*3);
 				op2 = op2*100;
 				
 				// The 50 is added only when op1 is even, so op1*50 is still a multiple of 100: op1
@@ -1434,7 +1434,7 @@ public class Player {
 	 //------------$$$$$$$$$-----------trickMultiplyBy15---------$$$$$$$$$$$$-----
 			void trickMultiplyBy15() {
 				// op1 is 1 to 15 at level 1 and shifts up by 4 per level.
-				op1 = (int) ((level-1)*4 + 1+ (int) (Math.random()*15));
+				op1 = (level-1)*4 + 1+ (int) (Math.random()*15);
 				op2=15;
 				
 				answer = op1*15;
@@ -1468,7 +1468,7 @@ public class Player {
 	 //------------$$$$$$$$$-----------trickDividingBy4---------$$$$$$$$$$$$-----
 			void trickDividingBy4() {
 				// Level 1 gives 1 to 10 after the increment; each level moves the window up by 10.
-				op1 = (int) ((level-1)*10 + (int) (Math.random()*10));
+				op1 = (level-1)*10 + (int) (Math.random()*10);
 				op1 = op1+1;
 				op2 = 4;
 				
@@ -1485,7 +1485,7 @@ public class Player {
 
 	 //------------$$$$$$$$$-----------trickDividingBy20---------$$$$$$$$$$$$-----
 			void trickDividingBy20() {
-				op1 = (int) ((level-1)*10 + (int) (Math.random()*10));
+				op1 = (level-1)*10 + (int) (Math.random()*10);
 				op1 = op1+1;
 				op2 = 20;
 				
@@ -1500,7 +1500,7 @@ public class Player {
 			
 	 //------------$$$$$$$$$-----------trickDividingBy50---------$$$$$$$$$$$$-----
 			void trickDividingBy50() {
-				op1 = (int) ((level-1)*10 + (int) (Math.random()*10));
+				op1 = (level-1)*10 + (int) (Math.random()*10);
 				op1 = op1+1;
 				op2 = 50;
 				
@@ -1516,7 +1516,7 @@ public class Player {
 			 //------------$$$$$$$$$-----------trickDividingBy25---------$$$$$$$$$$$$-----
 			void trickDividingBy25() {
 				// The window moves up by only 5 per level, so consecutive levels overlap.
-				op1 = (int) ((level-1)*5 + (int) (Math.random()*10));
+				op1 = (level-1)*5 + (int) (Math.random()*10);
 				op1 = op1+1;
 				op2 = 25;
 				
@@ -1532,7 +1532,7 @@ public class Player {
 	 //------------$$$$$$$$$-----------trickMultipy99---------$$$$$$$$$$$$-----
 			void trickMultiplyBy99() {
 				// op1 is 1 to 10 at level 1 and shifts up by 5 per level.
-				op1 = (int) ((level-1)*5 + 1+ (int) (Math.random()*10));
+				op1 = (level-1)*5 + 1+ (int) (Math.random()*10);
 				op2 = 99;
 				
 				answer = op1*99;
@@ -1546,7 +1546,7 @@ public class Player {
 
 	 //------------$$$$$$$$$-----------trickMultipy25---------$$$$$$$$$$$$-----
 			void trickMultiplyBy25() {
-				op1 = (int) ((level-1)*5 + 1+ (int) (Math.random()*10));
+				op1 = (level-1)*5 + 1+ (int) (Math.random()*10);
 				// Doubling keeps op1 even, so answer is a multiple of 50: 14 × 25 = 350.
 				op1 = op1*2;
 				op2 =25;
@@ -1562,7 +1562,7 @@ public class Player {
 	 //------------$$$$$$$$$-----------trickMultiplyBy50---------$$$$$$$$$$$$-----
 			void trickMultiplyBy50() {
 				// op1 is 1 to 20 at level 1 and shifts up by 10 per level.
-				op1 = (int) ((level-1)*10 + 1+ (int) (Math.random()*20));
+				op1 = (level-1)*10 + 1+ (int) (Math.random()*20);
 				op2 =50;
 				
 				answer = op1*50;
@@ -1575,7 +1575,7 @@ public class Player {
 	 //------------$$$$$$$$$-----------trickDividingBy40---------$$$$$$$$$$$$-----
 			void trickDividingBy40() {
 				// The +1 here and the +1 below give 2 to 21 at level 1.
-				op1 = (int) ((level-1)*20 + 1+ (int) (Math.random()*20));
+				op1 = (level-1)*20 + 1+ (int) (Math.random()*20);
 				op1 = op1+1;
 				op2 =40;
 				
@@ -1591,7 +1591,7 @@ public class Player {
 
 			void trickMultiplyBy05() {
 				// op1 is doubled so halving it below is exact.
-				op1 = (int) ((level-1)*20 + 1+ (int) (Math.random()*20));
+				op1 = (level-1)*20 + 1+ (int) (Math.random()*20);
 				op1 = op1*2;
 				
 				op2 = 0;
@@ -1607,7 +1607,7 @@ public class Player {
 			void trickDividingBy05() {
 				// op1 is built the same way as in the 0.5 multiply trick, but its half becomes the
 				// shown dividend.
-				op1 = (int) ((level-1)*20 + 1+ (int) (Math.random()*20));
+				op1 = (level-1)*20 + 1+ (int) (Math.random()*20);
 				op1 = op1*2;
 				
 				op2 = 0;
@@ -1630,7 +1630,7 @@ public class Player {
 				if(level <  300) op1 = level + (int) (Math.random()*10);
 				else  op1 = 300 + (int) (Math.random()*10);
 				
-				op1=(int) Math.abs(op1);
+				op1=Math.abs(op1);
 				
 				// The base gets 25 as its last two digits, so 3 becomes 325 and answer is 105625;
 				// the cap keeps the largest case, 30925 squared = 956355625, inside the int range.
@@ -1650,7 +1650,7 @@ public class Player {
 
 	 //------------$$$$$$$$$-----------trickMultiplyBy02---------$$$$$$$$$$$$-----
 			void trickMultiplyBy02() {
-				op1 = (int) ((level-1)*20 + 1+ (int) (Math.random()*20));
+				op1 = (level-1)*20 + 1+ (int) (Math.random()*20);
 				// Multiplying op1 by 5 makes the division by 5 below exact: 35 × 0.2 = 7.
 				op1 = op1*5;
 				
@@ -1664,7 +1664,7 @@ public class Player {
 
 	 //------------$$$$$$$$$-----------trickDividingBy02---------$$$$$$$$$$$$-----
 			void trickDividingBy02() {
-				op1 = (int) ((level-1)*20 + 1+ (int) (Math.random()*20));
+				op1 = (level-1)*20 + 1+ (int) (Math.random()*20);
 				
 				op2 = 0;
 				// Dividing by 0.2 equals multiplying by 5, so 7 ÷ 0.2 = 35.
@@ -1678,7 +1678,7 @@ public class Player {
 			
 	 //------------$$$$$$$$$-----------trickMultiplyBy025---------$$$$$$$$$$$$-----
 						void trickMultiplyBy025() {
-							op1 = (int) ((level-1)*10 + (int) (Math.random()*10));
+							op1 = (level-1)*10 + (int) (Math.random()*10);
 							op1 = op1+1;
 							op2 = 4;
 
@@ -1693,7 +1693,7 @@ public class Player {
 						}
 				  //------------$$$$$$$$$-----------trickDividingBy025---------$$$$$$$$$$$$-----
 						void trickDividingBy025() {
-							op1 = (int) ((level-1)*20 + 1+ (int) (Math.random()*20));
+							op1 = (level-1)*20 + 1+ (int) (Math.random()*20);
 							
 							op2 = 4;
 							// Dividing by 0.25 equals multiplying by 4, so 9 ÷ 0.25 = 36.
@@ -1941,7 +1941,7 @@ public class Player {
 		void trickMultiplyBy3() {
 					// For the multiply-by tricks from 3 to 19, op1 is 1 to 20 at level 1 and
 					// shifts up by 10 per level.
-					op1 = (int) ((level-1)*10 + 1+ (int) (Math.random()*20));
+					op1 = (level-1)*10 + 1+ (int) (Math.random()*20);
 					op2=3;
 					
 					answer = op1*3;
@@ -1953,7 +1953,7 @@ public class Player {
 
 	 //------------$$$$$$$$$-----------trickMultiplyBy6---------$$$$$$$$$$$$-----
 		void trickMultiplyBy6() {
-					op1 = (int) ((level-1)*10 + 1+ (int) (Math.random()*20));
+					op1 = (level-1)*10 + 1+ (int) (Math.random()*20);
 					op2=6;
 					
 					answer = op1*6;
@@ -1965,7 +1965,7 @@ public class Player {
 		
 	 //------------$$$$$$$$$-----------trickMultiplyBy7---------$$$$$$$$$$$$-----
 		void trickMultiplyBy7() {
-					op1 = (int) ((level-1)*10 + 1+ (int) (Math.random()*20));
+					op1 = (level-1)*10 + 1+ (int) (Math.random()*20);
 					op2=7;
 					
 					answer = op1*7;
@@ -1977,7 +1977,7 @@ public class Player {
 		
 	 //------------$$$$$$$$$-----------trickMultiplyBy8---------$$$$$$$$$$$$-----
 		void trickMultiplyBy8() {
-					op1 = (int) ((level-1)*10 + 1+ (int) (Math.random()*20));
+					op1 = (level-1)*10 + 1+ (int) (Math.random()*20);
 					op2=8;
 					
 					answer = op1*8;
@@ -1989,7 +1989,7 @@ public class Player {
 				
 	 //------------$$$$$$$$$-----------trickMultiplyBy12---------$$$$$$$$$$$$-----
 		void trickMultiplyBy12() {
-					op1 = (int) ((level-1)*10 + 1+ (int) (Math.random()*20));
+					op1 = (level-1)*10 + 1+ (int) (Math.random()*20);
 					op2=12;
 					
 					answer = op1*12;
@@ -2001,7 +2001,7 @@ public class Player {
 		
 	 //------------$$$$$$$$$-----------trickMultiplyBy13---------$$$$$$$$$$$$-----
 		void trickMultiplyBy13() {
-					op1 = (int) ((level-1)*10 + 1+ (int) (Math.random()*20));
+					op1 = (level-1)*10 + 1+ (int) (Math.random()*20);
 					op2=13;
 					
 					answer = op1*13;
@@ -2013,7 +2013,7 @@ public class Player {
 		
 	 //------------$$$$$$$$$-----------trickMultiplyBy14---------$$$$$$$$$$$$-----
 		void trickMultiplyBy14() {
-					op1 = (int) ((level-1)*10 + 1+ (int) (Math.random()*20));
+					op1 = (level-1)*10 + 1+ (int) (Math.random()*20);
 					op2=14;
 					
 					answer = op1*14;
@@ -2025,7 +2025,7 @@ public class Player {
 		
 	 //------------$$$$$$$$$-----------trickMultiplyBy16---------$$$$$$$$$$$$-----
 		void trickMultiplyBy16() {
-					op1 = (int) ((level-1)*10 + 1+ (int) (Math.random()*20));
+					op1 = (level-1)*10 + 1+ (int) (Math.random()*20);
 					op2=16;
 					
 					answer = op1*16;
@@ -2037,7 +2037,7 @@ public class Player {
 		
 	 //------------$$$$$$$$$-----------trickMultiplyBy17---------$$$$$$$$$$$$-----
 		void trickMultiplyBy17() {
-					op1 = (int) ((level-1)*10 + 1+ (int) (Math.random()*20));
+					op1 = (level-1)*10 + 1+ (int) (Math.random()*20);
 					op2=17;
 					
 					answer = op1*17;
@@ -2049,7 +2049,7 @@ public class Player {
 
 	 //------------$$$$$$$$$-----------trickMultiplyBy18---------$$$$$$$$$$$$-----
 		void trickMultiplyBy18() {
-					op1 = (int) ((level-1)*10 + 1+ (int) (Math.random()*20));
+					op1 = (level-1)*10 + 1+ (int) (Math.random()*20);
 					op2=18;
 					
 					answer = op1*18;
@@ -2061,7 +2061,7 @@ public class Player {
 
 	 //------------$$$$$$$$$-----------trickMultiplyBy19---------$$$$$$$$$$$$-----
 		void trickMultiplyBy19() {
-					op1 = (int) ((level-1)*10 + 1+ (int) (Math.random()*20));
+					op1 = (level-1)*10 + 1+ (int) (Math.random()*20);
 					op2=19;
 					
 					answer = op1*19;
@@ -2073,7 +2073,7 @@ public class Player {
 				
 	 //------------$$$$$$$$$-----------trick_250_percent---------$$$$$$$$$$$$-----
 		void trick_250_percent() {
-					op2 = (int) ((level-1)*10 + (int) (Math.random()*20));
+					op2 = (level-1)*10 + (int) (Math.random()*20);
 					op2 = op2+1;
 					// Doubling keeps op2 even, so op2*10 is a multiple of 20.
 					op2 = op2*2;
@@ -2090,7 +2090,7 @@ public class Player {
 	
 	 //------------$$$$$$$$$-----------trickDividingBy15---------$$$$$$$$$$$$-----
 		void trickDividingBy15() {
-					op1 = (int) ((level-1)*20 + 1+ (int) (Math.random()*20));
+					op1 = (level-1)*20 + 1+ (int) (Math.random()*20);
 					op2=15;
 					
 					// The product becomes the dividend and dividing it back gives the original
@@ -2107,7 +2107,7 @@ public class Player {
 				
 	 //------------$$$$$$$$$-----------trickDividingBy6---------$$$$$$$$$$$$-----
 		void trickDividingBy6() {
-					op1 = (int) ((level-1)*20 + 1+ (int) (Math.random()*20));
+					op1 = (level-1)*20 + 1+ (int) (Math.random()*20);
 					op2=6;
 					
 					// Same round trip as the divide-by-15 trick: 9 becomes 54 ÷ 6 = 9.
