@@ -89,8 +89,7 @@ public class Display_Activity extends AppCompatActivity {
         layout = findViewById(R.id.adView);
         // The banner is built only when this static flag is set. Otherwise the ad container stays
         // empty and the rest of the screen is unaffected.
-        boolean adMobActive = Everjustapps_const.isActive_adMob;
-        if(adMobActive){
+        if(Everjustapps_const.isActive_adMob){
             // Any exception while building or loading the banner is dropped here, so the trick
             // page still loads without an ad.
             try {

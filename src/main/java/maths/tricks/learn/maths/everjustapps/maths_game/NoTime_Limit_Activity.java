@@ -42,8 +42,6 @@ public class NoTime_Limit_Activity extends NoTime_Selection_Class {
         // no-time-limit one.
         if (player != null&& player.score>=1) {
             LeaderboardIDScore = getString(R.string.lb_no_time_limit);
-            int selcted = player.selectedTrickID;
-            getResources().getInteger(R.integer.trick_selection_id);
         }
         super.onPause();
     }

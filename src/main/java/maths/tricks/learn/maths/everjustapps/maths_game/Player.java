@@ -460,8 +460,6 @@ public class Player {
             if (solution != 0) {
                 solution = (solution * 10) + v;
             }else{
-                String temp = tvSolution.getText() + "";
-                if (v == 0 && temp.compareTo("?") == 0) temp = "";
                 solution = v;
             }
         }
