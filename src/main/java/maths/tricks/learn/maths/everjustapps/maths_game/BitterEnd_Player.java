@@ -30,26 +30,26 @@ public class BitterEnd_Player extends Player{
 
     public BitterEnd_Player(
             Context context,
-            int modeIn,
+            int selectedTrickIDIn,
             int levelIn,
             LinearLayout answerButtonContainerIn,
             Button btnAnswer1In,
             Button btnAnswer2In,
             Button btnAnswer3In,
             Button btnAnswer4In,
-            TextView tvQuestionIn,
-            TextView tvAnswer1In,
-            TextView tvAnswer2In,
-            TextView tvAnswer3In,
-            TextView tvAnswer4In,
+            TextView tvOperationIn,
+            TextView tvEcuationIn,
+            TextView tvSolutionIn,
+            TextView tvLevelIn,
+            TextView tvExamplesIn,
             TextView tvScoreIn,
             ProgressBar pbTimeIn,
-            Button btnNextIn,
-            Dialog alertDialogSolutionWrongIn,
+            Button bHintIn,
+            Dialog alertDialogSolutionTextIn,
             Handler handlerIn,
             Dialog alertDialogTimerEndIn){
-        super(context, modeIn, levelIn, answerButtonContainerIn, btnAnswer1In, btnAnswer2In, btnAnswer3In, btnAnswer4In,
-                tvQuestionIn, tvAnswer1In, tvAnswer2In, tvAnswer3In, tvAnswer4In, pbTimeIn, btnNextIn,  alertDialogSolutionWrongIn, handlerIn );
+        super(context, selectedTrickIDIn, levelIn, answerButtonContainerIn, btnAnswer1In, btnAnswer2In, btnAnswer3In, btnAnswer4In,
+                tvOperationIn, tvEcuationIn, tvSolutionIn, tvLevelIn, tvExamplesIn, pbTimeIn, bHintIn,  alertDialogSolutionTextIn, handlerIn );
 
         pbTimeIn.setMax(20000);
         tvScore = tvScoreIn;

@@ -95,10 +95,10 @@ public class SpeedChallenge_Player extends Player {
     }
 
     @Override
-    public void incorrectAnswer(int answerLength){
-        // Each answer character costs 20 ticks, that is 2 seconds. A 3-character wrong answer adds
-        // 60, which shows as +6.0.
-        score+=(answerLength*20);
+    public void incorrectAnswer(int mark){
+        // Each mark costs 20 ticks, that is 2 seconds: a wrong block (mark 1) adds 20, which shows
+        // as +2.0, and a wrong true/false answer (mark 2) adds 40.
+        score+=(mark*20);
     }
     @Override
     public int getExampleTotal() {
