@@ -82,7 +82,7 @@ public class Bitter_End_Activity extends AppCompatActivity {
 	TextView tvExamples;
 	TextView tvOperation;
 	/**
-	 * Static, so it always points at the views found by the most recent createPlayer call, shared
+	 * Static, so it always points at the views found by the most recent findViews call, shared
 	 * across instances.
 	 */
 	public static ProgressBar pbTime;	
@@ -202,10 +202,10 @@ public class Bitter_End_Activity extends AppCompatActivity {
 		
 		// Order matters. Intent values must be read before the player is built. The timer-end
 		// dialog must exist before createObject hands it to the player. The views from
-		// createPlayer must exist before createObject, setBHintClick and setNewInterface use them.
+		// findViews must exist before createObject, setBHintClick and setNewInterface use them.
 		getIntentVar();
 		showAlertDialogTimerEnd();
-		createPlayer();
+		findViews();
 		createObject();	
 		showAlertDialogSolutionText();		
 		setBHintClick();
@@ -232,7 +232,7 @@ public class Bitter_End_Activity extends AppCompatActivity {
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setDisplayShowTitleEnabled(false);
-		createPlayer();
+		findViews();
 		setBHintClick();
 		setNewInterface();
 	}
@@ -240,11 +240,11 @@ public class Bitter_End_Activity extends AppCompatActivity {
 	public void getIntentVar(){
 
 		// get the intent that started this activity
-		Intent returnIntent = getIntent();
+		Intent startIntent = getIntent();
 
 		// -1 when no trick ID was passed. The level defaults to 1.
-		selectedTrickID = returnIntent.getIntExtra(getString(R.string.intent_selected_trick_id),-1);
-		selectedLevel = returnIntent.getIntExtra(getString(R.string.intent_selected_trick_level),1);
+		selectedTrickID = startIntent.getIntExtra(getString(R.string.intent_selected_trick_id),-1);
+		selectedLevel = startIntent.getIntExtra(getString(R.string.intent_selected_trick_level),1);
 	
 	}    
 	
@@ -351,7 +351,7 @@ public class Bitter_End_Activity extends AppCompatActivity {
 		return Html.fromHtml (source);
 	}
 
-	public void createPlayer() {
+	public void findViews() {
 		tvEcuation = (TextView) findViewById(R.id.textViewEcuation);
 		tvSolution = (TextView) findViewById(R.id.textViewSolution);
 		tvScore 	= (TextView) findViewById(R.id.textViewScore);

@@ -5781,23 +5781,23 @@ public class Player {
         } else if (sign == 3) {
             generateBlocks(-1, +1, -1, 1);
         }
-        // bypass is the slot that will hold the true answer; e decides whether numberBool is the
-        // answer or a near-miss.
-        int bypass = (int) (Math.random() * 4);
+        // answerSlot is the slot that will hold the true answer; e decides whether numberBool is
+        // the answer or a near-miss.
+        int answerSlot = (int) (Math.random() * 4);
         int e = (int) (Math.random() * 2);
         if (e != 0) {
             numberBool = answer;
         } else {
             // Slot 2 is replaced by slot 0 here, so numberBool is never taken from ar[2].
-            if (bypass == 2) {
+            if (answerSlot == 2) {
                 numberBool = ar[0];
             } else {
-                // The value is read before the next line writes the answer into ar[bypass], so it
-                // is still the near-miss from that slot.
-                numberBool = ar[bypass];
+                // The value is read before the next line writes the answer into ar[answerSlot], so
+                // it is still the near-miss from that slot.
+                numberBool = ar[answerSlot];
             }
         }
-        ar[bypass] = answer;
+        ar[answerSlot] = answer;
         bBlock1.setText(ar[0] + "");
         bBlock2.setText(ar[1] + "");
         bBlock3.setText(ar[2] + "");
