@@ -71,7 +71,7 @@ public class Sub_Category_Activity extends AppCompatActivity {
 
         // ads_const defaults to 0 when the key is absent. With 0, banner and interstitial requests
         // go out without extras; any other value adds the non-personalized bundle.
-        spref = getSharedPreferences("pref_ads", 0);
+        spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         ads_const = spref.getInt("ads_const", 0);
 
         // The interstitial is created whether or not AdMob is active, so it is always non-null

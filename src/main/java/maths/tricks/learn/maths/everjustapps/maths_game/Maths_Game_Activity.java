@@ -56,7 +56,7 @@ public class Maths_Game_Activity extends AppCompatActivity {
         setContentView(R.layout.activity_maths__game_);
         // Mode 0 is private to the app. If no choice has been stored yet, ads_const reads as 0 and
         // the personalized request is used.
-        spref = getSharedPreferences("pref_ads",0);
+        spref = getSharedPreferences("pref_ads",MODE_PRIVATE);
         ads_const=spref.getInt("ads_const",0);
 
         layout = findViewById(R.id.adView);

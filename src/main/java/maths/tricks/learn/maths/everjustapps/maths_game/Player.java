@@ -314,7 +314,7 @@ public class Player {
                     bBlock4.setTextColor(Color.parseColor("#CF5152"));
                 }
                 // View.setAlpha exists only from API 11, so older devices keep full opacity.
-                if (Build.VERSION.SDK_INT >= 11) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     b.setAlpha(.5f);
                 }
                 incorrectAnswer(INCORRECT_ANSWER_BLOCK);
@@ -353,7 +353,7 @@ public class Player {
                 if (numberBool == answer) {
                     correctAnswer();
                 } else {
-                    if (Build.VERSION.SDK_INT >= 11) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                         bBool.setAlpha(.5f);
                     }
                     bBool.setEnabled(false);

@@ -61,7 +61,7 @@ public class Speed_Challenge_Activity extends Bitter_End_Activity {
 
         // View alpha getters and setters exist only from API 11, so older devices keep the default
         // alpha.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             bBlock1.setAlpha(player.bBlock1.getAlpha());
             bBlock2.setAlpha(player.bBlock2.getAlpha());
             bBlock3.setAlpha(player.bBlock3.getAlpha());
