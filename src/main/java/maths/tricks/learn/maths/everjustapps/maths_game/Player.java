@@ -4740,20 +4740,6 @@ public class Player {
  * printed but never computed here.
  */
 
-// This file is one excerpt of the Player class. It holds the methods that build the
-// worked solution text for squaring multi-digit numbers, using the square-of-a-sum
-// and square-of-a-difference patterns. The members listed below are declared in other
-// parts of the class and are used here.
-//
-// Used from other parts of the class:
-//   public String getMultiplicationSign()
-//   public String tagNewExample(int i)
-//   public String tagColor(String s, String s1)
-//   public String tagStep(int i)
-//   public String tagPower(int i)
-//   int power(int i, int i1)
-//   public String tagBr()
-
         /**
          * Writes four examples, each splitting op1 into X, Y and Z so that X ± Y ± Z equals op1,
          * then expands the square with the matching signs. Every example runs in the same order:
