@@ -8,8 +8,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Lets the user choose personalised or non-personalised ads. The choice is stored as int
- * "ads_const" in "pref_ads" (0 = personalised, 1 = non-personalised), which every screen reads
- * when it is created.
+ * "ads_const" in "pref_ads" (0 = personalised, 1 = non-personalised), which every screen that shows
+ * ads reads when it is created.
  */
 public class ChangeConsent_Activity extends AppCompatActivity {
 

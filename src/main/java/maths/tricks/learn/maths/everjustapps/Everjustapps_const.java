@@ -1,8 +1,8 @@
 package maths.tricks.learn.maths.everjustapps;
 
 /**
- * App-wide ad settings read by every screen: whether ads are requested at all, and the ad units of
- * the banner and the interstitial.
+ * App-wide ad settings read by every screen that shows ads: whether ads are requested at all, and
+ * the ad units of the banner and the interstitial.
  */
 public class Everjustapps_const {
     public static boolean isActive_adMob = true;

@@ -276,9 +276,9 @@ public class Player {
                     Bitter_End_Activity.text_block_D.setTextColor(Color.parseColor("#53D37E"));
                     bBlock4.setTextColor(Color.parseColor("#53D37E"));
                 }
-                // correctAnswer waits 750 ms so the player sees the marked block before the
+                // correctAnswer runs after 750 ms so the player sees the marked block before the
                 // colours reset and the next equation appears. The blocks are disabled meanwhile,
-                // so a further tap cannot count this question again; generateBlocks enables them.
+                // so a further tap cannot count this question again; ecuationBlocks enables them.
                 bBlock1.setEnabled(false);
                 bBlock2.setEnabled(false);
                 bBlock3.setEnabled(false);
@@ -2336,8 +2336,8 @@ public class Player {
 	void trick_5_root()
 	{
 		op1 = (int)(Math.random()*8)+(level-1)*8;
-		// Past level 9 the start exceeds 72, so the value is drawn again from 0..72; answer
-		// therefore never goes above 73.
+		// From level 10 the value can exceed 72; it is then drawn again from 0..72, so answer
+		// never goes above 73.
 		if(op1>72) op1 = (int)(Math.random()*73);
 		op1++;
 		answer=op1;
@@ -3506,7 +3506,7 @@ public class Player {
     }
 
     /**
-     * Three integer halvings after a division by ten. For 480: 48, then 24, then 12 as the answer.
+     * Two integer halvings after a division by ten. For 480: 48, then 24, then 12 as the answer.
      * Each step needs an exact quotient to match the answer.
      */
     void trickDividingBy40St(){
@@ -5540,7 +5540,7 @@ public class Player {
     }
 
     /**
-     * Shows n × 999 as n × 1000 - n, for example 23000 - 23 = 22977. Unlike the other tricks, step
+     * Shows n × 999 as n × 1000 - n, for example 23000 - 23 = 22977. Unlike most tricks, step
      * 3 prints temp3 rather than answer. temp2 is an int, so op1 above roughly 2.1 million would
      * overflow it.
      */

@@ -109,7 +109,7 @@ public class Vedic_Display_Activity extends AppCompatActivity {
         //statements for defining banner ads
         if (Everjustapps_const.isActive_adMob) {
             try {
-                // Create the InterstitialAd and set the adUnitId.
+                // Set the interstitial's ad unit id.
                 mInterstitialAd.setAdUnitId(Everjustapps_const.INTRESTITIAL_AD_PUB_ID);
 
                 // When back or home showed the ad, closing it is what finishes the screen. The
