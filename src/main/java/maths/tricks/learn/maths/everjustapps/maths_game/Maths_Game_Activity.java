@@ -54,7 +54,7 @@ public class Maths_Game_Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_maths__game_);
-        // Mode 0 is private to the app. If no choice has been stored yet, ads_const reads as 0 and
+        // The file is private to the app. If no choice has been stored yet, ads_const reads as 0 and
         // the personalized request is used.
         spref = getSharedPreferences("pref_ads",MODE_PRIVATE);
         ads_const=spref.getInt("ads_const",0);
